@@ -276,9 +276,10 @@ public class ScorecardActivity extends AppCompatActivity {
         // Who won?
         if (game_is_over) {
             // The lowest total wins. number_of_ties counts how many sorted positions share it, so
-            // 1 means a single winner.
+            // 1 means a single winner. Every position's status from an earlier game is cleared.
             int game_score = info_scores[dummy_sort[0]];
             int number_of_ties=1;
+            saveData.set_game_over_status(0, 0);
             for (int loc=1; loc<4; loc++) {
                 saveData.set_game_over_status(loc, 0);
                 int p_label = dummy_sort[loc];
@@ -286,10 +287,11 @@ public class ScorecardActivity extends AppCompatActivity {
             }
             String msg;
             int seat = scorecard_players[dummy_sort[0]];
-            // Walks the sorted positions while their totals equal the lowest. The tie status is
-            // stored by position index, and the name is looked up by seat.
+            // The first sorted position and each following one whose total equals the lowest get
+            // the tie status. It is stored by position index, and the name is looked up by seat.
             if   (number_of_ties != 1) {
                 msg = "Game over. " + players.get_name(seat);
+                saveData.set_game_over_status(dummy_sort[0], 1);
                 for (int loc=1; loc<4; loc++) {
                     int p_label = dummy_sort[loc];
                     if (info_scores[p_label] != info_scores[dummy_sort[0]]) break;
