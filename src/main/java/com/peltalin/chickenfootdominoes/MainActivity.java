@@ -360,7 +360,8 @@ public class MainActivity extends AppCompatActivity {
             binding.txtPleasePlay.setText("First touch the domino in your hand that you want to play.");
             return;
         }
-        int dom = players.get_domino(saveData.get_active_player(), selected_slot);
+        int slot = selected_slot;
+        int dom = players.get_domino(saveData.get_active_player(), slot);
         if (!line_is_open(line)) {
             if (dominoes.get_num_center_open_toes() > 0) {
                 binding.txtPleasePlay.setText("Every spoke of the centre double must be filled first.");
@@ -371,7 +372,7 @@ public class MainActivity extends AppCompatActivity {
             binding.txtPleasePlay.setText("That domino has no " + dominoes.get_valuable_end(0, line) + ".");
         } else {
             human_has_moved();
-            play_domino(selected_slot, line);
+            play_domino(slot, line);
         }
     }
 
