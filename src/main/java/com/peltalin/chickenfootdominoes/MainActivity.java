@@ -178,7 +178,9 @@ public class MainActivity extends AppCompatActivity {
     protected void onPause() {
         super.onPause();
         // The computer seats wait while another screen is in front; onResume starts them again.
+        // The whole state is saved, as the short save leaves out the draw button.
         computerHandler.removeCallbacksAndMessages(null);
+        common.saveGameData(gameData);
     }
 
     private void new_game() {
@@ -499,8 +501,8 @@ public class MainActivity extends AppCompatActivity {
         if (players.get_num_dominoes(player) == 0) {
             end_hand();
         } else {
-            common.saveGameDataShort(gameData);
             next_turn();
+            common.saveGameDataShort(gameData);
         }
     }
 
@@ -514,8 +516,8 @@ public class MainActivity extends AppCompatActivity {
         if (saveData.get_num_pass_without_playing_or_drawing() >= 4) {
             end_hand();
         } else {
-            common.saveGameDataShort(gameData);
             next_turn();
+            common.saveGameDataShort(gameData);
         }
     }
 

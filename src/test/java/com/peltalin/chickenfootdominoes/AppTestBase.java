@@ -115,9 +115,11 @@ public abstract class AppTestBase {
     /**
      * A saved hand in progress with the double-nine set: the start double in the centre with its
      * four spokes unfilled, these hands (pairs of ends) at seats 0 to 3, this bone pile (top last)
-     * and the given seat to move. The computers move fast.
+     * and the given seat to move. The human is named, as loadGameData takes a saved set without a
+     * name for a first run. The computers move fast.
      */
     void savedHand(int start, int active_seat, int[][][] hands, int[]... bonepile) {
+        players.set_name(7, "Pat");
         saveData.set_option_play_speed(0);
         saveData.set_start_double(start);
         saveData.set_game_in_progress(true);

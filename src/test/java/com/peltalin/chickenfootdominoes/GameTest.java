@@ -125,7 +125,6 @@ public class GameTest extends AppTestBase {
 
     @Test
     public void aHandEndsWhenASeatGoesOutAndTheScorecardLeadsToTheNextHand() {
-        players.set_name(7, "Pat");
         savedHand(9, 3, new int[][][] {{{1, 2}, {3, 4}}, {{5, 5}}, {{0, 0}}, {{9, 3}}}, new int[] {2, 2});
         saveData.set_game_scores(1, 10);
         ActivityController<MainActivity> game = controller(MainActivity.class);
@@ -154,7 +153,6 @@ public class GameTest extends AppTestBase {
 
     @Test
     public void theDoubleZeroHandEndsTheGameAndANewGameFollows() {
-        players.set_name(7, "Pat");
         savedHand(0, 3, new int[][][] {{{1, 2}}, {{1, 3}}, {{1, 4}}, {{0, 5}}});
         int[] scores = {50, 60, 70, 40};
         for (int seat = 0; seat < 4; seat++) {
