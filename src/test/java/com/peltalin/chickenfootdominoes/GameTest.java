@@ -47,6 +47,7 @@ public class GameTest extends AppTestBase {
         assertEquals(human == 7 ? View.VISIBLE : View.INVISIBLE, game.findViewById(R.id.domPad06).getVisibility());
         assertEquals(View.GONE, game.findViewById(R.id.leftCount10).getVisibility());
         assertEquals(View.VISIBLE, game.findViewById(R.id.leftCheck9).getVisibility());
+        assertEquals(View.INVISIBLE, game.findViewById(R.id.leftCheck8).getVisibility());
         assertTrue(prefs(Common.data_filename).getBoolean("hand_in_progress", false));
     }
 
@@ -169,6 +170,13 @@ public class GameTest extends AppTestBase {
         assertFalse(saveData.get_game_in_progress());
         assertEquals(1, players.get_wins(7));
         assertEquals(1, players.get_games_played(0));
+        // the four players who are not seated play one game, and one of them wins it
+        int background_wins = 0;
+        for (int player = 3; player < 7; player++) {
+            assertEquals(1, players.get_games_played(player));
+            background_wins += players.get_wins(player);
+        }
+        assertEquals(1, background_wins);
 
         game.pause().resume();
         assertTrue(saveData.get_game_in_progress());
