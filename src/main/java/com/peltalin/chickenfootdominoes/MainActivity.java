@@ -2,6 +2,7 @@ package com.peltalin.chickenfootdominoes;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -583,7 +584,7 @@ public class MainActivity extends AppCompatActivity {
             seatName[seat].setText(players.get_name(player) + "\n" + players.get_num_dominoes(player) + " dominoes");
             boolean active = seat == saveData.get_active_seat() && saveData.get_hand_in_progress();
             seatName[seat].setBackgroundResource(active ? R.color.seat_active : R.color.seat);
-            seatName[seat].setTextColor(getResources().getColor(active ? R.color.black : android.R.color.white));
+            seatName[seat].setTextColor(active ? Color.BLACK : Color.WHITE);
         }
         for (TextView drawing : seatDrawing) {
             drawing.setText("");
@@ -616,12 +617,13 @@ public class MainActivity extends AppCompatActivity {
         binding.popupTitle.setVisibility(popup);
         binding.popupText.setVisibility(popup);
         binding.btnPopupContinue.setVisibility(popup);
-        binding.popupTitle.setText("The hand is over");
-        binding.popupText.setText("The hand is blocked: nobody can move.");
-        for (int seat = 0; seat < 4; seat++) {
-            int player = saveData.get_game_players(seat);
-            if (players.get_num_dominoes(player) == 0) {
-                binding.popupText.setText(players.get_name(player) + " went out.");
+        if (saveData.get_hand_over()) {
+            binding.popupText.setText("The hand is blocked: nobody can move.");
+            for (int seat = 0; seat < 4; seat++) {
+                int player = saveData.get_game_players(seat);
+                if (players.get_num_dominoes(player) == 0) {
+                    binding.popupText.setText(players.get_name(player) + " went out.");
+                }
             }
         }
     }
