@@ -225,9 +225,9 @@ public class OptionsActivity extends AppCompatActivity {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN)
                 {
                     txtDblChangeMsg.setAlpha(1);
-                    btnCancel.setAlpha(1);
+                    btnCancel.setAlpha(255);
                     btnCancel.setEnabled(true);
-                    btnYes.setAlpha(1);
+                    btnYes.setAlpha(255);
                     btnYes.setEnabled(true);
                     btnBack.setAlpha(0);
                 }
@@ -412,7 +412,7 @@ public class OptionsActivity extends AppCompatActivity {
                     btnCancel.setEnabled(false);
                     btnYes.setAlpha(0);
                     btnYes.setEnabled(false);
-                    btnBack.setAlpha(1);
+                    btnBack.setAlpha(255);
                 }
                 return true;
             }
@@ -447,7 +447,7 @@ public class OptionsActivity extends AppCompatActivity {
                     btnCancel.setEnabled(false);
                     btnYes.setAlpha(0);
                     btnYes.setEnabled(false);
-                    btnBack.setAlpha(1);
+                    btnBack.setAlpha(255);
                     // This flag is kept in the non-saved data, so it lasts only for the current
                     // run.
                     nonSaveData.set_option_domino_set_has_changed(true);

@@ -114,20 +114,39 @@ public class ScreensTest extends AppTestBase {
         press(slider, MotionEvent.ACTION_MOVE, 690, 0);
         press(slider, MotionEvent.ACTION_UP, 690, 0);
         assertEquals(0.75f, saveData.get_option_sound(), 0.01f);
+    }
 
-        // the domino set changes only behind its confirmation
+    @Test
+    public void theDominoSetChangesOnlyBehindItsShownConfirmation() {
+        OptionsActivity options = start(OptionsActivity.class);
         TextView message = options.findViewById(R.id.txtDblChangeMsg);
+        ImageView yes = options.findViewById(R.id.btnOptionsYes);
+        ImageView cancel = options.findViewById(R.id.btnOptionCancel);
+        ImageView back = options.findViewById(R.id.btnOptionsBack);
+
         press(options.findViewById(R.id.txtDomSet), MotionEvent.ACTION_DOWN, 1, 1);
         assertEquals(1f, message.getAlpha(), 0);
-        touch(options.findViewById(R.id.btnOptionCancel));
+        assertTrue(shown(yes) && shown(cancel) && yes.isEnabled() && cancel.isEnabled());
+        assertFalse(shown(back));
+
+        touch(cancel);
         assertEquals(0f, message.getAlpha(), 0);
+        assertFalse(shown(yes) || shown(cancel) || yes.isEnabled() || cancel.isEnabled());
+        assertTrue(shown(back));
         assertEquals(9, saveData.get_option_domino_set());
         assertFalse(nonSaveData.get_option_domino_set_has_changed());
 
         press(options.findViewById(R.id.txtDomSet), MotionEvent.ACTION_DOWN, 1, 1);
-        touch(options.findViewById(R.id.btnOptionsYes));
+        touch(yes);
         assertEquals(12, saveData.get_option_domino_set());
         assertTrue(nonSaveData.get_option_domino_set_has_changed());
+        assertFalse(shown(yes) || shown(cancel));
+        assertTrue(shown(back));
+    }
+
+    /** Neither the view nor its picture is faded. */
+    private static boolean shown(ImageView button) {
+        return button.getAlpha() == 1f && button.getImageAlpha() == 255;
     }
 
     @Test
