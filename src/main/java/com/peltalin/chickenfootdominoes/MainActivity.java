@@ -199,19 +199,16 @@ public class MainActivity extends AppCompatActivity {
         selected_slot = -1;
         int set = saveData.get_option_domino_set();
 
-        // shuffle the set's slots of the deck
-        int deck_size;
+        // shuffle the set's slots of the deck: the bone pile starts as all of them
         if (set == 9) {
             saveData.setup_deck9();
-            deck_size = 55;
         } else {
             saveData.setup_deck12();
-            deck_size = 91;
-        }
-        for (int i = deck_size - 1; i > 0; i--) {
-            swap_deck(i, random.nextInt(i + 1));
         }
         saveData.init_bonepile_ptr();
+        for (int i = saveData.get_bonepile_ptr() - 1; i > 0; i--) {
+            swap_deck(i, random.nextInt(i + 1));
+        }
         saveData.init_doubles_used();
         for (int number = 0; number <= set; number++) {
             saveData.set_dominoes_left(number, set + 1);
