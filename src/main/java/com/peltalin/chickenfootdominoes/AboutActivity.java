@@ -1,8 +1,6 @@
 package com.peltalin.chickenfootdominoes;
 
 import android.os.Bundle;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -19,17 +17,7 @@ public class AboutActivity extends AppCompatActivity {
         ActivityAboutBinding binding = ActivityAboutBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.btnAreYouSureYes.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    binding.btnAreYouSureYes.setImageResource(R.drawable.btn_okay_down);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    binding.btnAreYouSureYes.setImageResource(R.drawable.btn_okay);
-                    finish();
-                }
-                return true;
-            }
-        });
+        new Common().set_button(binding.btnAreYouSureYes, R.drawable.btn_okay, R.drawable.btn_okay_down,
+                this::finish);
     }
 }

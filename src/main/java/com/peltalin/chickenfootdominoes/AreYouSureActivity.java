@@ -1,8 +1,6 @@
 package com.peltalin.chickenfootdominoes;
 
 import android.os.Bundle;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -22,36 +20,16 @@ public class AreYouSureActivity extends AppCompatActivity {
         ActivityAreYouSureBinding binding = ActivityAreYouSureBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        binding.btnAreYouSureYes.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    binding.btnAreYouSureYes.setImageResource(R.drawable.btn_okay_down);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    binding.btnAreYouSureYes.setImageResource(R.drawable.btn_okay);
-                    for (int player = 0; player < 8; player++) {
-                        players.set_games_played(player, 0);
-                        players.set_wins(player, 0);
-                        players.set_ties(player, 0);
-                    }
-                    common.saveGameData(getSharedPreferences(Common.data_filename, MODE_PRIVATE));
-                    finish();
-                }
-                return true;
+        common.set_button(binding.btnAreYouSureYes, R.drawable.btn_okay, R.drawable.btn_okay_down, () -> {
+            for (int player = 0; player < 8; player++) {
+                players.set_games_played(player, 0);
+                players.set_wins(player, 0);
+                players.set_ties(player, 0);
             }
+            common.saveGameData(getSharedPreferences(Common.data_filename, MODE_PRIVATE));
+            finish();
         });
-
-        binding.btnAreYouSureCancel.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    binding.btnAreYouSureCancel.setImageResource(R.drawable.btn_cancel_down);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    binding.btnAreYouSureCancel.setImageResource(R.drawable.btn_cancel);
-                    finish();
-                }
-                return true;
-            }
-        });
+        common.set_button(binding.btnAreYouSureCancel, R.drawable.btn_cancel, R.drawable.btn_cancel_down,
+                this::finish);
     }
 }

@@ -1,11 +1,15 @@
 package com.peltalin.chickenfootdominoes;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageButton;
 
 /**
  * Maps positions from a 1024x768 design layout to the device screen, and saves and restores the
  * shared game state to SharedPreferences as flat keys. Keys are built from a name plus loop
  * indices, so the save and load loops must keep the same names and index ranges.
+ * set_button gives an image button its pressed picture and its action.
  */
 class Common {
 
@@ -472,6 +476,26 @@ class Common {
                 saveData.set_hand_in_progress(false);
             }
         }
+    }
+
+
+    /**
+     * An image button shows image_down while pressed and runs the action when released.
+     */
+    public void set_button(final ImageButton button, final int image, final int image_down, final Runnable action)
+    {
+        button.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View view, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    button.setImageResource(image_down);
+                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                    button.setImageResource(image);
+                    action.run();
+                }
+                return true;
+            }
+        });
     }
 
 }

@@ -8,7 +8,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -115,27 +114,27 @@ public class MainActivity extends AppCompatActivity {
             }
             return true;
         });
-        set_button(binding.btnSort, R.drawable.btn_sort, R.drawable.btn_sort_down, () -> {
+        common.set_button(binding.btnSort, R.drawable.btn_sort, R.drawable.btn_sort_down, () -> {
             players.sort_dominoes(saveData.get_game_players(HUMAN_SEAT));
             selected_slot = -1;
             common.saveGameDataShort(gameData);
             show();
         });
-        set_button(binding.btnUndo, R.drawable.btn_undo, R.drawable.btn_undo_down, () -> {
+        common.set_button(binding.btnUndo, R.drawable.btn_undo, R.drawable.btn_undo_down, () -> {
             if (saveData.get_can_undo()) {
                 undo();
             }
         });
-        set_button(binding.btnMenu, R.drawable.btn_menu, R.drawable.btn_menu_down,
+        common.set_button(binding.btnMenu, R.drawable.btn_menu, R.drawable.btn_menu_down,
                 () -> startActivity(new Intent(MainActivity.this, MenuActivity.class)));
-        set_button(binding.btnNewGame, R.drawable.btn_menu_new_game, R.drawable.btn_menu_new_game_down,
+        common.set_button(binding.btnNewGame, R.drawable.btn_menu_new_game, R.drawable.btn_menu_new_game_down,
                 this::new_game);
-        set_button(binding.btnExit, R.drawable.btn_exit, R.drawable.btn_exit_down, () -> {
+        common.set_button(binding.btnExit, R.drawable.btn_exit, R.drawable.btn_exit_down, () -> {
             nonSaveData.set_trying_to_exit_game(true);
             common.saveGameData(gameData);
             finish();
         });
-        set_button(binding.btnPopupContinue, R.drawable.btn_continue, R.drawable.btn_continue_down,
+        common.set_button(binding.btnPopupContinue, R.drawable.btn_continue, R.drawable.btn_continue_down,
                 () -> startActivity(new Intent(MainActivity.this, ScorecardActivity.class)));
     }
 
@@ -623,21 +622,6 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
         }
-    }
-
-    private void set_button(ImageButton button, int image, int image_down, Runnable action) {
-        button.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View view, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    button.setImageResource(image_down);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
-                    button.setImageResource(image);
-                    action.run();
-                }
-                return true;
-            }
-        });
     }
 
     private void hideSystemBars() {
