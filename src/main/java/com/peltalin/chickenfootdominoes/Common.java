@@ -246,6 +246,7 @@ class Common {
         SharedPreferences.Editor editor = sp.edit();
 
         for (int i = 0; i < 13; i++) {
+            editor.putBoolean("double_used_this_hand" + i, saveData.get_double_used_this_hand(i));
             editor.putInt("dominoes_left" + i, saveData.get_dominoes_left(i));
         }
         editor.putInt("start_double", saveData.get_start_double());

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -241,6 +242,9 @@ public class GameTest extends AppTestBase {
         assertEquals(id(6, 6), saveData.get_open_double());
         assertEquals(3, dominoes.get_num_open_toes());
         assertEquals(View.VISIBLE, game.findViewById(R.id.topDom5).getVisibility());
+        assertTrue(saveData.get_double_used_this_hand(6));
+        // a restart that comes before the next full save still finds the double used
+        Robolectric.buildActivity(StartActivity.class).create();
         assertTrue(saveData.get_double_used_this_hand(6));
 
         idle(300);
