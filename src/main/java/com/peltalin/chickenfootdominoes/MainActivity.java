@@ -183,6 +183,12 @@ public class MainActivity extends AppCompatActivity {
         common.saveGameData(gameData);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        sound_undo.release();
+    }
+
     private void new_game() {
         for (int seat = 0; seat < 4; seat++) {
             saveData.set_game_scores(seat, 0);

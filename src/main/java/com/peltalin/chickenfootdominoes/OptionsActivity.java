@@ -56,6 +56,13 @@ public class OptionsActivity extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Each visit creates its own player, so it is released when the screen goes.
+        sound_undo.release();
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 

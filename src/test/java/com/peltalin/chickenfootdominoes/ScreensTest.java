@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.media.MediaPlayer;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -15,6 +16,8 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The jobs of the splash, name entry, menu, options, players, scorecard, standings, help, about
@@ -95,7 +98,8 @@ public class ScreensTest extends AppTestBase {
 
     @Test
     public void eachOptionChangesAndSavesItsSetting() {
-        OptionsActivity options = start(OptionsActivity.class);
+        ActivityController<OptionsActivity> screen = controller(OptionsActivity.class);
+        OptionsActivity options = screen.get();
         int[] values = {R.id.txtPlaySpeed, R.id.txtStartSpaces, R.id.txtNumberDealt, R.id.txtDominoDisplay, R.id.txtDoubleZero};
         for (int value : values) {
             press(options.findViewById(value), MotionEvent.ACTION_DOWN, 1, 1);
@@ -114,6 +118,11 @@ public class ScreensTest extends AppTestBase {
         press(slider, MotionEvent.ACTION_MOVE, 690, 0);
         press(slider, MotionEvent.ACTION_UP, 690, 0);
         assertEquals(0.75f, saveData.get_option_sound(), 0.01f);
+
+        // leaving the screen releases its sound player
+        MediaPlayer sound = ReflectionHelpers.getField(options, "sound_undo");
+        screen.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(sound).getState());
     }
 
     @Test
