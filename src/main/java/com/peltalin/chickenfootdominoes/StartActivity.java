@@ -51,6 +51,15 @@ public class StartActivity extends AppCompatActivity {
             System.exit(0);
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving before the fade ends cancels the tasks still queued, so no next screen opens.
+        startHandler.removeCallbacksAndMessages(null);
+        endHandler.removeCallbacksAndMessages(null);
+        peltalin_noise.release();
+    }
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
