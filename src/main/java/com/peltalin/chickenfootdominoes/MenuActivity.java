@@ -173,7 +173,7 @@ public class MenuActivity extends AppCompatActivity {
 			@Override
 			public boolean onTouch(View view, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					btnReset.setImageResource(R.drawable.btn_menu_reset);								
+					btnReset.setImageResource(R.drawable.btn_menu_reset_down);
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
 					btnReset.setImageResource(R.drawable.btn_menu_reset);
 					disable_all_buttons();
