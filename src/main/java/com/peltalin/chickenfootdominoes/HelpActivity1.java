@@ -184,6 +184,8 @@ public class HelpActivity1 extends AppCompatActivity {
 				switch (motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
 						oldY=touchY;
+						// A touch stops a fling still scrolling, so a tap is not taken for one.
+						scroll_speed=0;
 						break;
 
 					case MotionEvent.ACTION_UP:
@@ -308,8 +310,9 @@ public class HelpActivity1 extends AppCompatActivity {
 					scroll_speed=touchY-oldY;
 			        oldY=touchY;
 			        imgTop += scroll_speed;
-			        // Only the top limit is applied while dragging.
+			        // Both limits are applied while dragging, as a slow release posts no scroll task.
 			        if (imgTop > 0) imgTop = 0;
+			        if (imgTop < currentBottom_minus_sh) imgTop = currentBottom_minus_sh;
 			        imgHelp.setY(imgTop);
 					break;
 				}  
