@@ -158,7 +158,7 @@ public class EnterNameActivity extends AppCompatActivity {
                                 players.set_name(i, txtName_s);
 
                                 //Rename if there are duplicate names
-                                rename_duplicate_computer_name();
+                                rename_duplicate_computer_name(i);
                             }
                             //Return to the options menu
                             finish();
@@ -168,7 +168,7 @@ public class EnterNameActivity extends AppCompatActivity {
 
                             //Assign new player 7 name, and check if it is a duplicate
                             players.set_name(7, txtName_s);
-                            rename_duplicate_computer_name();
+                            rename_duplicate_computer_name(7);
 
                             //Save the player name
                             SharedPreferences prefs = getSharedPreferences("chickenfoot_data", MODE_PRIVATE);
@@ -193,14 +193,14 @@ public class EnterNameActivity extends AppCompatActivity {
         });
     }
 
-    private void rename_duplicate_computer_name() {
+    private void rename_duplicate_computer_name(int renamed) {
 
-        String current_name = players.get_name(7);
-        // Only player 7's name is compared against slots 0 to 6. Only the first clashing slot gets
-        // a spare name, because the loop breaks after one replacement.
+        String current_name = players.get_name(renamed);
+        // The renamed player's name is compared against the other slots of 0 to 6. Only the first
+        // clashing slot gets a spare name, because the loop breaks after one replacement.
         for (int x = 0; x < 7; x++) {
 
-            if (current_name.equals(players.get_name(x))) {
+            if (x != renamed && current_name.equals(players.get_name(x))) {
                 //Flag to exit when while loop task is completed
                 boolean task_complete = false;
                 //Tab through the spare names list until a name is found that is not a duplicate
