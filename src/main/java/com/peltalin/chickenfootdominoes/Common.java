@@ -32,9 +32,8 @@ class Common {
     static public final int ANIM_TYPE_DOUT = 10;
 
     /**
-     * Written as "chickenfoot_version" by saveGameData. loadGameData compares the stored value
-     * with the literal 2.0f, so changing this constant alone does not change which saved hands can
-     * be resumed.
+     * Written as "chickenfoot_version" by saveGameData. loadGameData resumes a saved hand only when
+     * the stored value equals this one.
      */
     static public final float this_version_number = 2.0f;
 
@@ -473,7 +472,7 @@ class Common {
 
             // Runs after everything else is loaded. A hand saved under a different version number
             // is dropped, but scores, players and options are kept.
-            if (saveData.get_chickenfoot_version() != 2.0f) {
+            if (saveData.get_chickenfoot_version() != this_version_number) {
                 saveData.set_hand_in_progress(false);
             }
         }

@@ -61,7 +61,7 @@ public class EnterNameActivity extends AppCompatActivity {
         }
 
         //Initialize the title text
-        if (nonSaveData.get_new_name_status() != 0) {
+        if (nonSaveData.get_new_name_status() != Common.INITIAL_NAME) {
             txtTitle.setText("Enter new name for " + players.get_name(nonSaveData.get_old_name_player()));
         }
         else {
@@ -147,7 +147,7 @@ public class EnterNameActivity extends AppCompatActivity {
                     if (txtName_s.length() > 0) {
 
                         //Check if this is an option menu change name, or for player 8
-                        if (nonSaveData.get_new_name_status() != 0) {
+                        if (nonSaveData.get_new_name_status() != Common.INITIAL_NAME) {
 
                             // The name is assigned only when it differs from player 7's current
                             // name. Either way the screen then closes.

@@ -71,7 +71,7 @@ public class OptionsActivity extends AppCompatActivity {
 
         // updateOptionsScreen hands this preferences file to common.saveGameData after every
         // change.
-        gameData = getSharedPreferences("chickenfoot_data_2.0", MODE_PRIVATE);
+        gameData = getSharedPreferences(Common.data_filename, MODE_PRIVATE);
 
         sound_undo = MediaPlayer.create(this, R.raw.undo);
         // Replaces the 0.5 default with the saved volume. soundUndo uses it, but the slider sets

@@ -134,7 +134,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (0);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -154,7 +154,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (1);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -172,7 +172,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (2);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -190,7 +190,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (3);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -208,7 +208,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (4);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -226,7 +226,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (5);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -244,7 +244,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (6);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);
@@ -262,7 +262,7 @@ public class PlayersActivity extends AppCompatActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    nonSaveData.set_new_name_status (2);
+                    nonSaveData.set_new_name_status (Common.CHANGE_NAME);
                     nonSaveData.set_old_name_player (7);
                     Intent enterNewName = new Intent(PlayersActivity.this, EnterNameActivity.class);
                     startActivity(enterNewName);

@@ -56,7 +56,7 @@ public class ScorecardActivity extends AppCompatActivity {
 
         // Opening a different preferences name gives a different file, so renaming this loses
         // access to data already saved under it.
-        gameData = getSharedPreferences("chickenfoot_data_2.0", Context.MODE_PRIVATE);
+        gameData = getSharedPreferences(Common.data_filename, Context.MODE_PRIVATE);
 
         // A game counts as over only when the hand is over and get_start_double() is 0. The
         // pending-completion flag set here is cleared only after Continue records the results.

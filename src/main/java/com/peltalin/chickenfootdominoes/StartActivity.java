@@ -69,7 +69,7 @@ public class StartActivity extends AppCompatActivity {
         });
         setContentView(R.layout.activity_start);
 
-        gameData = getSharedPreferences("chickenfoot_data_2.0", Context.MODE_PRIVATE);
+        gameData = getSharedPreferences(Common.data_filename, Context.MODE_PRIVATE);
 
         peltalin_noise = MediaPlayer.create(this, R.raw.peltalin);
 
@@ -246,7 +246,7 @@ public class StartActivity extends AppCompatActivity {
             SharedPreferences gameData = getSharedPreferences("chickenfoot_data", Context.MODE_PRIVATE);
             String s = gameData.getString("player_name" + 7, "defaultValue");
             if (s.compareTo("defaultValue") == 0) {  // We have not read data before - so get player names
-                nonSaveData.set_new_name_status(0);
+                nonSaveData.set_new_name_status(Common.INITIAL_NAME);
                 startActivity(new Intent(StartActivity.this, EnterNameActivity.class));
             } else {
                 startActivity(new Intent(StartActivity.this, MainActivity.class));
