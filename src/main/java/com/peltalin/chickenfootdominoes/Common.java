@@ -91,7 +91,7 @@ class Common {
         fontSize *= nonSaveData.get_screenHeight();
         fontSize /= 800;
         // The cast truncates toward zero, so 23.9 becomes 23.
-        return (float)((int)fontSize);
+        return (int) fontSize;
     }
 
     /**
@@ -103,7 +103,7 @@ class Common {
         fontSize /= nonSaveData.get_screenDensity();
         fontSize *= nonSaveData.get_screenWidth();
         fontSize /= 900;
-        return (float)((int)fontSize);
+        return (int) fontSize;
     }
 
     public void saveShuffledDeck(SharedPreferences sp)
@@ -368,9 +368,7 @@ class Common {
                 saveData.set_dominoes_left(i, sp.getInt("dominoes_left" + i, 0));
             }
             saveData.set_start_double(sp.getInt("start_double", -1));
-            int temp = sp.getInt("display_mode", 0);
-
-            saveData.set_display_mode(temp);
+            saveData.set_display_mode(sp.getInt("display_mode", 0));
             saveData.set_option_num_start_spaces(sp.getInt("option_num_start_spaces", 4));
             saveData.set_option_doms_per_hand(sp.getInt("option_doms_per_hand", 7));
             saveData.set_option_domino_set(sp.getInt("option_domino_set", 9));

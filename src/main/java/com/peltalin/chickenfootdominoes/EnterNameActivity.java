@@ -48,9 +48,9 @@ public class EnterNameActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_enter_name);
 
-        final TextView txtName = (TextView) findViewById(R.id.txtName);
-        TextView txtTitle = (TextView) findViewById(R.id.txtTitle);
-        final ImageButton btnCancel = (ImageButton) findViewById(R.id.enterBtnCancel);
+        final TextView txtName = findViewById(R.id.txtName);
+        TextView txtTitle = findViewById(R.id.txtTitle);
+        final ImageButton btnCancel = findViewById(R.id.enterBtnCancel);
 
         //Hide and disable the Cancel button if no player name has been set yet
         if (players.get_name(7).equals("defaultValue")) {
@@ -83,8 +83,8 @@ public class EnterNameActivity extends AppCompatActivity {
             my_width = common.translate_game_height(45);
         }
         //Force spacers to desired size
-        TextView spacer1 = (TextView) findViewById(R.id.enterSpacer1);
-        TextView spacer2 = (TextView) findViewById(R.id.enterSpacer2);
+        TextView spacer1 = findViewById(R.id.enterSpacer1);
+        TextView spacer2 = findViewById(R.id.enterSpacer2);
         ViewGroup.LayoutParams lp2 = spacer1.getLayoutParams();
         lp2.height = (int) my_height_fill;
         spacer1.setLayoutParams(lp2);
@@ -139,7 +139,6 @@ public class EnterNameActivity extends AppCompatActivity {
 
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
                     //Update variables
-                    TextView txtName = findViewById(R.id.txtName);
                     String original = players.get_name(7);
                     String txtName_s = txtName.getText().toString();
 

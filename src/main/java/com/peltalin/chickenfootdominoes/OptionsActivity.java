@@ -331,7 +331,6 @@ public class OptionsActivity extends AppCompatActivity {
         // Raw touch X is in screen coordinates. Subtracting the left safe inset puts it in the
         // same space as the spacer width.
         final int inset = nonSaveData.get_leftSafeInset();
-        int acceptableScreenWidth = nonSaveData.get_screenHeight() * 1024 / 768;
         // minX and maxX must be set before the final updateOptionsScreen call, which converts the
         // saved volume into a spacer width using them.
         minX = (int)common.translate_width_special(360);

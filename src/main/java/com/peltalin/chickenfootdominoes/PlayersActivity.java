@@ -276,8 +276,8 @@ public class PlayersActivity extends AppCompatActivity {
         width  = (int) common.translate_game_width(200);
         height = (int) common.translate_height    (140);
         ViewGroup.LayoutParams btnPlayersBackParams = btnPlayersBack.getLayoutParams();
-        btnPlayersBackParams.width  = (int) width;
-        btnPlayersBackParams.height = (int) height;
+        btnPlayersBackParams.width  = width;
+        btnPlayersBackParams.height = height;
         btnPlayersBack.setLayoutParams(btnPlayersBackParams);
         // The pressed image is shown on ACTION_DOWN and restored on ACTION_UP. The screen closes
         // only on ACTION_UP.

@@ -95,11 +95,11 @@ public class StandingsActivity extends AppCompatActivity {
         // The screen ratio is height over width, measured at start-up. Squarer screens (above 0.6)
         // get the smaller font sizes.
         if (nonSaveData.get_screenRatio() > 0.6f) {
-            msg_font_size = (float) common.translate_font_size_short(36);
-            msg_font_size_2 = (float) common.translate_font_size_short(22);
+            msg_font_size = common.translate_font_size_short(36);
+            msg_font_size_2 = common.translate_font_size_short(22);
         } else {
-            msg_font_size = (float) common.translate_font_size_short((float) 40);
-            msg_font_size_2 = (float) common.translate_font_size_short((float) 26);
+            msg_font_size = common.translate_font_size_short(40);
+            msg_font_size_2 = common.translate_font_size_short(26);
         }
 
         nums.setTextSize(msg_font_size);
@@ -173,8 +173,8 @@ public class StandingsActivity extends AppCompatActivity {
             if (games_array[k] > 0) {
                 // A win counts 1 and a tie counts half. For example, 3 wins and 2 ties in 10 games
                 // give (6 + 2) / 20 = 0.4.
-                win_percent[k] = (double)(wins_array[k] * 2 + ties_array[k]);
-                win_percent[k] = win_percent[k] / (double)(games_array[k] * 2);
+                win_percent[k] = wins_array[k] * 2 + ties_array[k];
+                win_percent[k] = win_percent[k] / (games_array[k] * 2);
             } else {
                 // A player with no games scores 0, the same as one who never won or tied.
                 win_percent[k] = 0.0;

@@ -90,8 +90,8 @@ public class StartActivity extends AppCompatActivity {
         int resourceId = resources.getIdentifier("navigation_bar_height",
                 "dimen", "android");
         thickness = resources.getDimensionPixelSize(resourceId);
-        int game_width = (int) outMetrics.widthPixels;
-        int game_height = (int) outMetrics.heightPixels;
+        int game_width = outMetrics.widthPixels;
+        int game_height = outMetrics.heightPixels;
         nonSaveData.set_screenWidth(game_width);
         nonSaveData.set_screenHeight(game_height);
 
@@ -209,7 +209,6 @@ public class StartActivity extends AppCompatActivity {
     private final Runnable startHandlerTask1 = new Runnable() {
         @Override
         public void run() {
-            SharedPreferences gameData = getSharedPreferences("chickenfoot_data_2.0", Context.MODE_PRIVATE);
             // Ensures the sound starts only once.
             if (sound_not_started_yet) {
                 sound_not_started_yet = false;
