@@ -17,25 +17,13 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * Lists the eight player names; touching a name opens EnterNameActivity to rename that seat.
  */
 public class PlayersActivity extends AppCompatActivity {
-    private final GlobalSaveClass saveData;
-    {
-        saveData = GlobalSaveClass.getInstance();
-    }
+    private final GlobalSaveClass saveData = GlobalSaveClass.getInstance();
 
-    private final GlobalNonSaveClass nonSaveData;
-    {
-        nonSaveData = GlobalNonSaveClass.getInstance();
-    }
+    private final GlobalNonSaveClass nonSaveData = GlobalNonSaveClass.getInstance();
 
-    private final GlobalPlayerClass players;
-    {
-        players = GlobalPlayerClass.getInstance();
-    }
+    private final GlobalPlayerClass players = GlobalPlayerClass.getInstance();
 
-    private final Common common;
-    {
-        common = new Common();
-    }
+    private final Common common = new Common();
 
     /**
      * name0 to name7 show seats 0 to 7. They are assigned in onCreate and must be set before

@@ -19,17 +19,13 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * also records ties and wins.
  */
 public class ScorecardActivity extends AppCompatActivity {
-    private final GlobalSaveClass saveData;
-    {saveData = GlobalSaveClass.getInstance();}
+    private final GlobalSaveClass saveData = GlobalSaveClass.getInstance();
 
-    private final GlobalNonSaveClass nonSaveData;
-    {nonSaveData = GlobalNonSaveClass.getInstance();}
+    private final GlobalNonSaveClass nonSaveData = GlobalNonSaveClass.getInstance();
 
-    private final GlobalPlayerClass players;
-    {players = GlobalPlayerClass.getInstance();}
+    private final GlobalPlayerClass players = GlobalPlayerClass.getInstance();
 
-    private final Common common;
-    {common = new Common();}
+    private final Common common = new Common();
 
     private int winner = 0;
 
