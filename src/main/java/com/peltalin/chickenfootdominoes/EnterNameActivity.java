@@ -71,16 +71,16 @@ public class EnterNameActivity extends AppCompatActivity {
         txtTitle.setTextSize(common.translate_font_size_short(48));
         txtName.setTextSize(common.translate_font_size_short(48));
 
-        float my_height_fill, my_width;
+        float my_height_fill, my_height_gap;
 
         //Pick spacer heights based on the screen ratio
         if (nonSaveData.get_screenRatio() > 0.6) {
             my_height_fill = common.translate_height(90);
-            my_width = common.translate_height(40);
+            my_height_gap = common.translate_height(40);
         }
         else {
             my_height_fill = common.translate_game_height(80);
-            my_width = common.translate_game_height(45);
+            my_height_gap = common.translate_game_height(45);
         }
         //Force spacers to desired size
         TextView spacer1 = findViewById(R.id.enterSpacer1);
@@ -89,7 +89,7 @@ public class EnterNameActivity extends AppCompatActivity {
         lp2.height = (int) my_height_fill;
         spacer1.setLayoutParams(lp2);
         ViewGroup.LayoutParams lp3 = spacer2.getLayoutParams();
-        lp3.height = (int) my_width;
+        lp3.height = (int) my_height_gap;
         spacer2.setLayoutParams(lp3);
 
         //Scale button to fit properly on screen

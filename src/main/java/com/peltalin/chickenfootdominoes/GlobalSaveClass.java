@@ -731,10 +731,10 @@ public class GlobalSaveClass {
         // The ids are the same ones setup_deck12 uses, but they are reordered so the 55 double
         // nine pieces come first and the 36 pieces with a 10, 11 or 12 fill slots 55 to 90.
         int deck_ptr = 0;
-        // This local shadows the bonepile_ptr field and is only a write cursor for the upper
-        // slots; the field is left unchanged. Call init_bonepile_ptr to set the field.
-        int bonepile_ptr = 55;
-        int curr10 = 0;
+        // A write cursor for the upper slots; the bonepile_ptr field is left unchanged. Call
+        // init_bonepile_ptr to set the field.
+        int upper_ptr = 55;
+        int domino_id = 0;
 
 
 
@@ -748,7 +748,7 @@ public class GlobalSaveClass {
                 // example (9,9) stays low, while (9,10) goes to the upper block.
                 if ((d1 < 10) && (d2 < 10))
                 {
-                    shuffled_deck[deck_ptr] = curr10;
+                    shuffled_deck[deck_ptr] = domino_id;
                     deck_ptr++;
                 }
 
@@ -756,14 +756,14 @@ public class GlobalSaveClass {
                 {
                     // The upper block begins at slot 55, so the two cursors never overlap.
                     // deck_ptr ends at 55 and this one ends at 91.
-                    shuffled_deck[bonepile_ptr] = curr10;
-                    bonepile_ptr++;
+                    shuffled_deck[upper_ptr] = domino_id;
+                    upper_ptr++;
                 }
 
 
                 // The id advances for every pair whichever block it lands in, so the ids keep the
                 // same row by row numbering as setup_deck12.
-                curr10++;
+                domino_id++;
             }
         }
 
@@ -776,7 +776,7 @@ public class GlobalSaveClass {
 
     public void setup_deck12()
     {
-        int curr91 = 0;
+        int domino_id = 0;
 
         for (int d1 = 0 ; d1 < 13 ; d1++)
         {
@@ -784,9 +784,9 @@ public class GlobalSaveClass {
             {
 
                 // In this set the slot and the id are equal, so slot n holds domino n.
-                shuffled_deck[curr91] = curr91;
+                shuffled_deck[domino_id] = domino_id;
 
-                curr91++;
+                domino_id++;
             }
         }
 

@@ -18,7 +18,7 @@ import androidx.core.view.WindowInsetsControllerCompat;
  * onResume; New Game and Back end this screen.
  */
 public class MenuActivity extends AppCompatActivity {
-	private ImageButton btnOptions, bntScorecard, btnStandings, btnPlayers, btnHelp,
+	private ImageButton btnOptions, btnScorecard, btnStandings, btnPlayers, btnHelp,
 	btnNewGame, btnReset, btnAbout, btnBack;
 
     private final GlobalSaveClass  saveData = GlobalSaveClass.getInstance();
@@ -40,7 +40,7 @@ public class MenuActivity extends AppCompatActivity {
 		btnOptions.setEnabled(true);
 		btnPlayers.setEnabled(true);
 		btnStandings.setEnabled(true);
-		bntScorecard.setEnabled(true);
+		btnScorecard.setEnabled(true);
 		btnHelp.setEnabled(true);
 		btnReset.setEnabled(true);
 		btnAbout.setEnabled(true);
@@ -79,14 +79,14 @@ public class MenuActivity extends AppCompatActivity {
 			}
 		});
 		
-		bntScorecard = findViewById(R.id.btnMenuScorecard);
-		bntScorecard.setOnTouchListener(new View.OnTouchListener() {
+		btnScorecard = findViewById(R.id.btnMenuScorecard);
+		btnScorecard.setOnTouchListener(new View.OnTouchListener() {
 			@Override
 			public boolean onTouch(View view, MotionEvent event) {
 				if (event.getAction() == MotionEvent.ACTION_DOWN) {
-					bntScorecard.setImageResource(R.drawable.btn_menu_scorecard_down);
+					btnScorecard.setImageResource(R.drawable.btn_menu_scorecard_down);
 				} else if (event.getAction() == MotionEvent.ACTION_UP) {
-					bntScorecard.setImageResource(R.drawable.btn_menu_scorecard);
+					btnScorecard.setImageResource(R.drawable.btn_menu_scorecard);
 					disable_all_buttons();
 					Intent intent = new Intent(MenuActivity.this, ScorecardActivity.class);
 					startActivity(intent);
@@ -249,12 +249,12 @@ public class MenuActivity extends AppCompatActivity {
 
 		btnStandings.setLayoutParams(standingsLayout);
 		
-		ViewGroup.LayoutParams scorecardLayout = bntScorecard.getLayoutParams();
+		ViewGroup.LayoutParams scorecardLayout = btnScorecard.getLayoutParams();
 
 		scorecardLayout.height = button_height;
 		scorecardLayout.width = button_width;
 
-		bntScorecard.setLayoutParams(scorecardLayout);
+		btnScorecard.setLayoutParams(scorecardLayout);
 		
 		ViewGroup.LayoutParams playersLayout = btnPlayers.getLayoutParams();
 
@@ -307,7 +307,7 @@ public class MenuActivity extends AppCompatActivity {
 		btnOptions.setEnabled(false);
 		btnPlayers.setEnabled(false);
 		btnStandings.setEnabled(false);
-		bntScorecard.setEnabled(false);
+		btnScorecard.setEnabled(false);
 		btnHelp.setEnabled(false);
 		btnReset.setEnabled(false);
 		btnAbout.setEnabled(false);
